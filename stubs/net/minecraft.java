@@ -63,7 +63,7 @@ public class minecraft {
     }
 
     public static class class_1661 {
-        public void method_7394(class_1799 stack) { log.add(stack); }
+        public void method_7398(class_1799 stack) { log.add(stack); }
     }
 
     public static class class_1937 {

@@ -22,7 +22,7 @@ public class CampfireBlockMixinTest {
     public void campfireGivesTorchWhenLit() throws Exception {
         assertEquals("field_5812 2" + TORCH, play("campfire", "3"));
         assertEquals("field_5812 3" + TORCH, play("campfire", "3", "creative"));
-        assertEquals("null 3 [minecraft:interact_with_campfire]", play("campfire", "3", "unlit"));
+        assertEquals("null 3 []", play("campfire", "3", "unlit"));
     }
 
     @Test
@@ -30,6 +30,6 @@ public class CampfireBlockMixinTest {
         Files.createDirectories(SETTINGS.getParent());
         Files.writeString(SETTINGS, "{\"SoulCampfireTorch\": {\"stickCost\": 2}}");
         assertEquals("field_5812 0 [campfire_torches_plus:player_lit_torch, minecraft:block.soul_sand.place, 1 soul_torch, minecraft:interact_with_campfire]", play("soul_campfire", "2"));
-        assertEquals("null 1 [minecraft:interact_with_campfire]", play("soul_campfire", "1"));
+        assertEquals("null 1 []", play("soul_campfire", "1"));
     }
 }

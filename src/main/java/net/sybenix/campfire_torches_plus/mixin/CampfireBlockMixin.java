@@ -55,7 +55,7 @@ public class CampfireBlockMixin extends class_2248 {
                     item.method_7934(CTPConfig.getConfig().CampfireTorch.stickCost);
                 if (CTPConfig.getConfig().CampfireTorch.playCustomSoundEffect)
                     world.method_8396(player, pos, CTPMain.PLAYER_LIT_TORCH, class_3419.field_15248, 1.0F, 1.0F);
-                player.method_31548().method_7394(new class_1799(class_1802.field_8810));
+                player.method_31548().method_7398(new class_1799(class_1802.field_8810));
                 // Setting a return value cancels the rest of onUse, so the vanilla behaviour is
                 // skipped once a torch is given.
                 info.setReturnValue(class_1269.field_5812);
@@ -68,12 +68,13 @@ public class CampfireBlockMixin extends class_2248 {
                     world.method_8396(player, pos, CTPMain.PLAYER_LIT_TORCH, class_3419.field_15248, 1.0F, 1.0F);
                 if (CTPConfig.getConfig().SoulCampfireTorch.playSoulSandSoundEffect)
                     world.method_8396(player, pos, class_3417.field_21951, class_3419.field_15248, 0.5F, 0.5F);
-                player.method_31548().method_7394(new class_1799(class_1802.field_22001));
+                player.method_31548().method_7398(new class_1799(class_1802.field_22001));
                 info.setReturnValue(class_1269.field_5812);
             }
         }
-        // Counted on every use, whether or not a torch was made.
-        player.method_7281(class_3468.field_17486);
+        // Counted only when a torch was made: onUse, then skipped, counts its own uses.
+        if (info.isCancelled())
+            player.method_7281(class_3468.field_17486);
     }
 
     private boolean condition(class_2248 blockCondition, boolean enabled, int stickCost, class_1799 itemCondition, class_2680 stateCondition) {
